@@ -31,7 +31,7 @@ internal fun throwInitiateLayerUploadError(context: ExecutionContext, call: Http
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         throw EcrPublicException("Failed to parse response as 'awsJson1_1' error", ex).also {
-            setAseErrorMetadata(it, wrappedCall.response, null)
+            it.setAseErrorMetadata(wrappedCall.response, null)
         }
     }
 
@@ -48,7 +48,7 @@ internal fun throwInitiateLayerUploadError(context: ExecutionContext, call: Http
 
     // Metadata is attached after the typed exception is built, so every branch, including the
     // fallback, gets the response and the parsed details.
-    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex
 }
 
