@@ -13,6 +13,14 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * caller, so fields missing from the payload stay unset.
  */
 internal fun deserializeImageTagAlreadyExistsExceptionError(builder: ImageTagAlreadyExistsException.Builder, payload: ByteArray) {
+    deserializeErrorMessage(payload)?.let { builder.message = it }
+}
+
+/**
+ * Reads the message of a modeled error body, or null when it has none.
+ */
+internal fun deserializeErrorMessage(payload: ByteArray): String? {
+    var message: String? = null
     val deserializer = JsonDeserializer(payload)
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -23,10 +31,11 @@ internal fun deserializeImageTagAlreadyExistsExceptionError(builder: ImageTagAlr
             // Unknown JSON keys are skipped rather than rejected. A null index marks the end of
             // the object.
             when (findNextFieldIndex()) {
-                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                MESSAGE_DESCRIPTOR.index -> message = deserializeString()
                 null -> break@loop
                 else -> skipValue()
             }
         }
     }
+    return message
 }
