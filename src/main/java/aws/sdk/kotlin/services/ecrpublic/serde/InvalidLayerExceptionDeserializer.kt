@@ -10,7 +10,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 class InvalidLayerExceptionDeserializer : HttpDeserializer.NonStreaming<InvalidLayerException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidLayerException {
-        val response = call.response
         val builder = InvalidLayerException.Builder()
         // A null payload yields an exception with no fields read from the body.
         payload?.let { deserializeInvalidLayerExceptionError(builder, it) }
