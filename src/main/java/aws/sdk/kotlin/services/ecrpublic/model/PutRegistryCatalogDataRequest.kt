@@ -14,10 +14,7 @@ public class PutRegistryCatalogDataRequest private constructor(builder: Builder)
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = displayName?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = displayName?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

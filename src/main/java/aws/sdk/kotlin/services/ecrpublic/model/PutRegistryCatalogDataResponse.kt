@@ -14,10 +14,7 @@ public class PutRegistryCatalogDataResponse private constructor(builder: Builder
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = registryCatalogData?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = registryCatalogData?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -14,10 +14,7 @@ public class PutRepositoryCatalogDataResponse private constructor(builder: Build
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = catalogData?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = catalogData?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -14,10 +14,7 @@ public class ReferencedImageDetail private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = imageDigest?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = imageDigest?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
